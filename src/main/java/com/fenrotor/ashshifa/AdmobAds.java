@@ -73,7 +73,12 @@ public class  AdmobAds {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
-                                // Called when fullscreen content failed to show.
+                                // Called when fullscreen content failed to show: drop the ad
+                                // and go on to the target as if no ad were ready.
+                                mInterstitialAd = null;
+                                if (intent != null) {
+                                    activity.startActivity(intent);
+                                }
                                 Log.d("TAG", "The ad failed to show.");
                             }
 
@@ -111,8 +116,8 @@ public class  AdmobAds {
         }
     }
     /**
-     * Navigation happens either after the ad is dismissed or at once when no ad is ready, so the
-     * caller always reaches the target.
+     * Navigation happens after the ad is dismissed or fails to show, or at once when no ad is
+     * ready, so the caller always reaches the target.
      */
     public void showInterstitial(Intent intent) {
         this.intent=intent;

@@ -9,6 +9,7 @@ import android.os.Looper;
 import androidx.viewpager.widget.ViewPager;
 
 import com.fenrotor.ashshifa.Activites.ShowActivity;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Test;
@@ -43,5 +44,20 @@ public class MainActivityTest {
         assertEquals(41, resume.getIntExtra("name", 0));
         show = Robolectric.buildActivity(ShowActivity.class, resume).setup().get();
         assertEquals(41, ((ViewPager) show.findViewById(R.id.viewPager)).getCurrentItem());
+    }
+
+    @Test
+    public void startOpensShowActivityAtOnceWhenTheAdFailsToShow() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        InterstitialAd.failToShow = true;
+        try {
+            main.findViewById(R.id.start).performClick();
+            Intent start = shadowOf(main).getNextStartedActivity();
+            assertEquals(ShowActivity.class.getName(), start.getComponent().getClassName());
+            // The ad that failed is dropped, so the next press loads a fresh one.
+            assertNull(main.admobAds.mInterstitialAd);
+        } finally {
+            InterstitialAd.failToShow = false;
+        }
     }
 }

@@ -122,7 +122,8 @@ public class ShowActivity extends AppCompatActivity {
                 if (num != null && !num.isEmpty()) {
                     // Typed numbers are one-based; subtracting Constants.start gives the index,
                     // e.g. with start=1 page 10 maps to index 9.
-                    int Pageno = Integer.parseInt(num);
+                    // Ten or more digits are past Constants.end and may not fit an int.
+                    int Pageno = num.length() < 10 ? Integer.parseInt(num) : Constants.end + 1;
                     // Input outside start..end (1..750) is rejected and the field cleared.
                     if ((Pageno >= Constants.start) && (Pageno <= Constants.end)) {
                         if (mInterstitialAd.isLoaded()){
