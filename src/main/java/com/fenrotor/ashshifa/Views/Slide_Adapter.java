@@ -46,10 +46,9 @@ public class Slide_Adapter extends PagerAdapter {
     PhotoView photoView = new PhotoView(container.getContext());
 
     photoView.setScaleType(ImageView.ScaleType.FIT_XY);
-    String theName="file:///android_asset/" + folder + "/" + files[position];
     Picasso.get().load("file:///android_asset/" + folder + "/" + files[position]).into(photoView);
-    // -1, -1 are MATCH_PARENT width and height, so each image fills the pager.
-    container.addView(photoView, -1, -1);
+    // Each image fills the pager.
+    container.addView(photoView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     return photoView;
   }
 
