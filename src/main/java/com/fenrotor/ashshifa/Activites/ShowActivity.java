@@ -60,17 +60,17 @@ public class ShowActivity extends AppCompatActivity {
 
         }
         try {
-            // On failure fileList stays null and the adapter built in inti() would have no array
+            // On failure fileList stays null and the adapter built in init() would have no array
             // to count.
             listFiles(folderName);
         } catch (IOException e) {
             e.printStackTrace();
         }
         // Must run after listFiles so the adapter receives the loaded file names.
-        inti();
+        init();
     }
 
-    void inti() {
+    void init() {
         viewPager = findViewById(R.id.viewPager);
         adapter = new Slide_Adapter(this, folderName, fileList);
         viewPager.setPageTransformer(true, new Zoom());
